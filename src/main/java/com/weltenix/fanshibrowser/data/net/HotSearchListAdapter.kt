@@ -1,0 +1,24 @@
+package com.weltenix.fanshibrowser.data.net
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.weltenix.fanshibrowser.R
+import com.weltenix.fanshibrowser.databinding.ItemHotSearchBinding
+
+/**
+ * showAll is copied into every row binding, so one adapter instance shows either all rows or the
+ * limited form, never both.
+ */
+class HotSearchListAdapter(val showAll: Boolean)
+    : BaseQuickAdapter<String, BaseDataBindingHolder<ItemHotSearchBinding>>(R.layout.item_hot_search, null) {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemHotSearchBinding>, item: String) {
+        holder.dataBinding?.run {
+            this.showAll = this@HotSearchListAdapter.showAll
+            this.item = item
+            // indexOf gives the first match, so a repeated title gets the index of its first copy;
+            // -1 only when data is empty.
+            this.position = if (data.isNotEmpty()) data.indexOf(item) else -1
+        }
+    }
+}
