@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import binding.ViewBindings
 import callback.ClickCallback
-import com.rainy.utils.c
+import com.rainy.utils.ContextHolder
 import com.weltenix.fanshibrowser.BR
 import com.weltenix.fanshibrowser.R
 import com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter
@@ -259,8 +259,8 @@ open class ActivityAllHotSearchBindingImpl private constructor(bindingComponent:
 
                 }
 
-                // A null c.a throws here instead of going on without a Context.
-                val appContext = c.a ?: throw UninitializedPropertyAccessException("lateinit property context has not been initialized")
+                // Throws if the context holder was never set, instead of going on without a Context.
+                val appContext = ContextHolder.context
 
                 val sp = appContext.getSharedPreferences("", Context.MODE_PRIVATE)
                 sp.edit().apply()

@@ -27,9 +27,9 @@ import com.weltenix.fanshibrowser.module.home_page.collect_history_tab.collect_h
 
 import org.litepal.LitePal
 
-import callback.ClickDispatcher
+import callback.ClickCallback
 
-import binding.ViewUtils
+import binding.ViewBindings
 import ext.ViewHelper
 import ui.Toaster
 
@@ -38,7 +38,7 @@ import ui.Toaster
  * _internalCallbackOnClick.
  */
 class FragmentCollectHistoryTabBindingImpl :
-    FragmentCollectHistoryTabBinding, ClickDispatcher.Callback {
+    FragmentCollectHistoryTabBinding, ClickCallback.Listener {
 
     constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(
@@ -77,10 +77,10 @@ class FragmentCollectHistoryTabBindingImpl :
         mboundView5.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback21 = ClickDispatcher(this, 3)
-        mCallback22 = ClickDispatcher(this, 4)
-        mCallback19 = ClickDispatcher(this, 1)
-        mCallback20 = ClickDispatcher(this, 2)
+        mCallback21 = ClickCallback(this, 3)
+        mCallback22 = ClickCallback(this, 4)
+        mCallback19 = ClickCallback(this, 1)
+        mCallback20 = ClickCallback(this, 2)
         invalidateAll()
     }
 
@@ -220,13 +220,13 @@ class FragmentCollectHistoryTabBindingImpl :
         // Runs only after invalidateAll, so click listeners and the 4f radius are applied once.
         if ((dirtyFlags and 0x8L) != 0L) {
 
-            ViewUtils.bindClick(this.mboundView1, mCallback19)
+            ViewBindings.setClickListener(this.mboundView1, mCallback19)
             ViewHelper.setRadius(this.mboundView2, 4f)
-            ViewUtils.bindClick(this.mboundView2, mCallback20)
+            ViewBindings.setClickListener(this.mboundView2, mCallback20)
             ViewVisibilityAdapter.bind(this.mboundView4)
-            ViewUtils.bindClick(this.mboundView4, mCallback21)
+            ViewBindings.setClickListener(this.mboundView4, mCallback21)
             ViewVisibilityAdapter.bind(this.mboundView5)
-            ViewUtils.bindClick(this.mboundView5, mCallback22)
+            ViewBindings.setClickListener(this.mboundView5, mCallback22)
         }
         // Text of mboundView2 and visibility of mboundView3 both follow the edit status.
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -235,7 +235,7 @@ class FragmentCollectHistoryTabBindingImpl :
                 this.mboundView2,
                 editButtonText
             )
-            ViewHelper.setVisible(this.mboundView3, viewModelEditSatusGetValue)
+            ViewVisibilityAdapter.setVisible(this.mboundView3, viewModelEditSatusGetValue)
         }
     }
 

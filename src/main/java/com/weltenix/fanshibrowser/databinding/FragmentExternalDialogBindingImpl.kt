@@ -17,15 +17,15 @@ import androidx.databinding.ViewDataBinding
 import com.weltenix.fanshibrowser.module.external_dialog.ExternalDialogActivity
 import com.weltenix.fanshibrowser.module.external_dialog.ExternalDialogViewModel
 
-import callback.ClickDispatcher
+import callback.ClickCallback
 
-import binding.ViewUtils
+import binding.ViewBindings
 
 /**
  * Binding for the external dialog screen; both click ids close the activity.
  */
 class FragmentExternalDialogBindingImpl :
-    FragmentExternalDialogBinding, ClickDispatcher.Callback {
+    FragmentExternalDialogBinding, ClickCallback.Listener {
 
     constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(
@@ -58,8 +58,8 @@ class FragmentExternalDialogBindingImpl :
         this.tvGuide.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback34 = ClickDispatcher(this, 1)
-        mCallback35 = ClickDispatcher(this, 2)
+        mCallback34 = ClickCallback(this, 1)
+        mCallback35 = ClickCallback(this, 2)
         invalidateAll()
     }
 
@@ -138,8 +138,8 @@ class FragmentExternalDialogBindingImpl :
         if ((dirtyFlags and 0x4L) != 0L) {
 
             // btnOpen gets id 2 and ivClose id 1; both ids call finish().
-            ViewUtils.bindClick(this.btnOpen, mCallback35)
-            ViewUtils.bindClick(this.ivClose, mCallback34)
+            ViewBindings.setClickListener(this.btnOpen, mCallback35)
+            ViewBindings.setClickListener(this.ivClose, mCallback34)
         }
         if ((dirtyFlags and 0x6L) != 0L) {
 

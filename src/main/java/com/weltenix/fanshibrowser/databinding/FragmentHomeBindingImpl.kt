@@ -10,16 +10,15 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
-import bindingadapter.ViewClickBinder
-import callback.ViewClickCallback
-import clickbinding.ViewListenerBinder
-import com.ahzy.base.util.FragmentLauncher
+import binding.ViewBindings
+import callback.ClickCallback
+import com.ahzy.base.util.IntentStarter
 import com.weltenix.fanshibrowser.module.addurl.HomeFragment
 import com.weltenix.fanshibrowser.module.addurl.HomeViewModel
 import com.weltenix.fanshibrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.zhpan.bannerview.BannerViewPager
 
-class FragmentHomeBindingImpl : FragmentHomeBinding, ViewClickCallback.Callback {
+class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
     private val mboundView0: FrameLayout
 
     private val mboundView1: LinearLayout
@@ -119,10 +118,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ViewClickCallback.Callback 
         setRootTag(root)
         // The ids passed here are the sourceId values in _internalCallbackOnClick. mboundView2, 5,
         // 8 and 11 select tabs 1 to 4.
-        mCallback45 = ViewClickCallback(this, 4)
-        mCallback43 = ViewClickCallback(this, 2)
-        mCallback42 = ViewClickCallback(this, 1)
-        mCallback44 = ViewClickCallback(this, 3)
+        mCallback45 = ClickCallback(this, 4)
+        mCallback43 = ClickCallback(this, 2)
+        mCallback42 = ClickCallback(this, 1)
+        mCallback44 = ClickCallback(this, 3)
         invalidateAll()
     }
 
@@ -295,7 +294,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ViewClickCallback.Callback 
         }
 
         if (dirtyFlags and 0xaL != 0L) {
-            ViewClickBinder.bindOnClick(mboundView1, androidOnClickListener)
+            ViewBindings.setClickListener(mboundView1, androidOnClickListener)
         }
 
         // Each tab has a text that shows when the tab is not selected and an image that shows when
@@ -315,10 +314,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ViewClickCallback.Callback 
         // The four click callbacks are fixed fields, so they need binding only once, on a full
         // rebind.
         if (dirtyFlags and 0x8L != 0L) {
-            ViewListenerBinder.setClickListener(mboundView11, mCallback45)
-            ViewListenerBinder.setClickListener(mboundView2, mCallback42)
-            ViewListenerBinder.setClickListener(mboundView5, mCallback43)
-            ViewListenerBinder.setClickListener(mboundView8, mCallback44)
+            ViewBindings.setClickListener(mboundView11, mCallback45)
+            ViewBindings.setClickListener(mboundView2, mCallback42)
+            ViewBindings.setClickListener(mboundView5, mCallback43)
+            ViewBindings.setClickListener(mboundView8, mCallback44)
         }
     }
 
@@ -330,7 +329,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ViewClickCallback.Callback 
             // non-null fragment are handed out.
             val value = this.value!!
             // Opens the search history page
-            FragmentLauncher.launch(FragmentLauncher(value), SearchHistoryListFragment::class.java)
+            IntentStarter(value).startFragment(SearchHistoryListFragment::class.java)
         }
 
         fun setValue(value: HomeFragment?): Function0Impl? {

@@ -16,9 +16,8 @@ class HotSearchListAdapter(val showAll: Boolean)
         holder.dataBinding?.run {
             this.showAll = this@HotSearchListAdapter.showAll
             this.item = item
-            // indexOf gives the first match, so a repeated title gets the index of its first copy;
-            // -1 only when data is empty.
-            this.position = if (data.isNotEmpty()) data.indexOf(item) else -1
+            // The row's own position, so a repeated title keeps its own rank.
+            this.position = holder.layoutPosition
         }
     }
 }

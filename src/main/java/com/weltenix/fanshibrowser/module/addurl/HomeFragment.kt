@@ -16,7 +16,7 @@ import com.weltenix.fanshibrowser.module.base.MYBaseFragment
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home page: four hot-search tabs plus a banner of hot items, and opening an item from the banner
@@ -108,7 +108,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * 设置当前平台
      */
-    fun selectPlatform(type: Int) {
+    fun selectTab(type: Int) {
         // Moves the pager through the observer above; LiveData value must be set on the main
         // thread.
         viewModel.platformTypeData.value = type

@@ -16,4 +16,10 @@ class HotSearchFetcher(private val model: HotSearchViewModel) {
             list
         }
     }
+
+    companion object {
+        suspend fun asyncKeywords(model: HotSearchViewModel) = HotSearchFetcher(model).fetch()
+
+        suspend fun asyncHomeHotList(model: HomeViewModel) = HomeHotListLoader(model).load()
+    }
 }

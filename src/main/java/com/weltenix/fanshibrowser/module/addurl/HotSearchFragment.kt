@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.weltenix.fanshibrowser.data.net.HotSearchListAdapter
 import com.weltenix.fanshibrowser.databinding.FragmentHotSearchBinding
 import com.weltenix.fanshibrowser.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchViewModel>() {
     companion object {
@@ -33,16 +33,16 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
         // The lazy adapter reads showAllData once, on this first access; later changes alter
         // neither the adapter nor the layout manager.
         binding.rvHot.adapter = adapter
-        adapter.onItemClickListener = HotSearchClickListener(this)
+        adapter.setOnItemClickListener(HotSearchClickListener(this))
 
         // Setup keywords change listener
-        viewModel.keywordsData.observe(viewLifecycleOwner, HotSearchListUpdater(this))
+        viewModel.keywordsData.observe(viewLifecycleOwner, TaggedObserver(0, HotSearchListUpdater(this)))
     }
 
     /**
      * showAllData starts as false, so !! fails only if null is assigned later.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         HotSearchListAdapter(viewModel.showAllData.value!!)
     }
 }

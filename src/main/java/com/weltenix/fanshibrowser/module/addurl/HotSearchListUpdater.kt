@@ -6,6 +6,6 @@ class HotSearchListUpdater(
     override fun invoke(p1: Any?) {
         // A non-List value throws ClassCastException; null passes through to setList.
         val data = p1 as List<String>?
-        fragment.listAdapter.setList(data)
+        fragment.adapter.setList(data)
     }
 }

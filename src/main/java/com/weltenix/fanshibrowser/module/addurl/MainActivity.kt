@@ -23,7 +23,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     private val fragments = arrayListOf<Fragment>()
 
     private val binding by lazy { mBinding }
-    private val tabSwitchAdKey = "这里填入tab切换的广告开关"
+    val tabSwitchAdKey = "这里填入tab切换的广告开关"
     private val mFlags by lazy {
         mutableListOf(false, false, false)
     }

@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.arch.BaseViewModel
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.weltenix.fanshibrowser.MyApplication
 import com.weltenix.fanshibrowser.data.adapter.BitmapSaver
 import com.weltenix.fanshibrowser.data.bean.Window
 import com.weltenix.fanshibrowser.module.home_page.window_list.WindowListFragment
 import com.weltenix.fanshibrowser.util.AdUtil
-import tab.OnTabSelectListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
@@ -23,15 +23,15 @@ import java.util.Date
  */
 class MainTabSelectListener(private val activity: MainActivity) : OnTabSelectListener {
 
-    override fun onTabSelected(position: Int) {
+    override fun onTabSelect(position: Int) {
         when (position) {
             0 -> {
-                activity.mViewBinding.vpMain.setCurrentItem(0, false)
+                activity.mBinding.vpMain.setCurrentItem(0, false)
             }
 
             1 -> {
                 // Capture the current page as a bitmap through the drawing cache
-                val vpMain = activity.mViewBinding.vpMain
+                val vpMain = activity.mBinding.vpMain
                 // Paints an opaque background during capture so transparent areas don't come out
                 // blank in the jpg. It is reset to transparent right after.
                 vpMain.setBackgroundColor(Color.parseColor("#f5f7fa"))
@@ -67,16 +67,16 @@ class MainTabSelectListener(private val activity: MainActivity) : OnTabSelectLis
                 // selected.
                 activity.lifecycleScope.launch {
                     delay(1000)
-                    if (activity.mViewBinding.vpMain.currentItem == 0) {
-                        activity.mainBinding.ctlTab.currentTab = 0
+                    if (activity.mBinding.vpMain.currentItem == 0) {
+                        activity.mBinding.ctlTab.currentTab = 0
                     } else {
-                        activity.mainBinding.ctlTab.currentTab = 2
+                        activity.mBinding.ctlTab.currentTab = 2
                     }
                 }
             }
 
             2 -> {
-                activity.mViewBinding.vpMain.setCurrentItem(1, false)
+                activity.mBinding.vpMain.setCurrentItem(1, false)
             }
         }
 
@@ -86,6 +86,6 @@ class MainTabSelectListener(private val activity: MainActivity) : OnTabSelectLis
         }
     }
 
-    override fun onTabReselected() {
+    override fun onTabReselect(position: Int) {
     }
 }

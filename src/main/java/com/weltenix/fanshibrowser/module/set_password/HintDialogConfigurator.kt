@@ -19,7 +19,7 @@ class HintDialogConfigurator(
      * close it, so the callback always gets the user's choice.
      */
     override fun invoke(dialog: CommonBindDialog<DialogHintLayout2Binding>) {
-        dialog.layoutId = R.layout.dialog_hint_layout2
+        dialog.layoutId = R.layout.dialog_hint_layout_2
         dialog.setWidthScale(1.0f)
         dialog.setOutsideCancelable(false)
         dialog.setBackCancelable(false)

@@ -1,0 +1,6 @@
+package toast
+
+import android.content.Context
+import ui.Toaster
+
+fun Context.showToastMsg(message: String) = Toaster.show(this, message)
