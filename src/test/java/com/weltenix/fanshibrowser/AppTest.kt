@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Runs each test on a new MyApplication, as the app starts; Koin and ARouter start anew each time. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +33,15 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** Lets [ms] milliseconds pass on the main looper. */
+    fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The shown view under [view] whose text is [text]. */
+    fun viewWithText(view: View, text: String): TextView = findAll(view).filterIsInstance<TextView>().first { it.text.toString() == text && it.isShown }
+
+    fun findAll(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { findAll(view.getChildAt(it)) } else emptyList()
 
     /** The texts of the shown text views under [view], in order. */
     fun visibleTexts(view: View): List<String> = when {
