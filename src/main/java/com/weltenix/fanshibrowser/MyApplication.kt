@@ -2,6 +2,7 @@ package com.weltenix.fanshibrowser
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
@@ -54,8 +55,10 @@ class MyApplication : Application() {
             androidContext(this@MyApplication)
             modules(viewModels)
         }
+        // The route table is filled by ARouter's build plugin, which this build lacks: ARouter's own
+        // group, with the interceptor service that init looks up, goes in before init.
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(this)
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
         ARouter.getInstance().addRouteGroup(WebRoutes)
     }
 

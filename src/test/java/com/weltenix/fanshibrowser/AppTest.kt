@@ -1,22 +1,42 @@
 package com.weltenix.fanshibrowser
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.util.FragmentContainerActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.sun.net.httpserver.HttpServer
+import hotsearch.HotSearchServer
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Runs each test on a new MyApplication, as the app starts; Koin and ARouter start anew each time. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    private var server: HttpServer? = null
+
+    /** Starts the hot-search stand-in at the app's setting, serving these "type<TAB>title" lines. */
+    fun serveHotSearch(lines: List<String>) {
+        val file = File.createTempFile("hot", ".tsv").apply { writeText(lines.joinToString("\n")) }
+        server = HotSearchServer.start(file, 8765)
+    }
+
     @After
     fun stopApp() {
+        server?.stop(0)
         stopKoin()
         for (cls in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
             cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
@@ -32,6 +52,25 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Starts [page] as the app starts a page, in FragmentContainerActivity with [args]. */
+    fun startPage(page: Class<out Fragment>, args: Bundle = Bundle()): FragmentActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.FRAGMENT, page.name).putExtras(args)
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().also { advance(10) }
+    }
+
+    /** Starts the activity of [intent], as Android does with a started intent. */
+    fun <T : Activity> launch(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { advance(10) }
+    }
+
+    fun <T : Fragment> FragmentActivity.page(): T {
+        @Suppress("UNCHECKED_CAST")
+        return supportFragmentManager.findFragmentById(android.R.id.content) as T
     }
 
     /** Lets [ms] milliseconds pass on the main looper. */
