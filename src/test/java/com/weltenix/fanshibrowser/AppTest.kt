@@ -1,12 +1,15 @@
 package com.weltenix.fanshibrowser
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.FragmentContainerActivity
@@ -56,7 +59,7 @@ abstract class AppTest {
 
     /** Starts [page] as the app starts a page, in FragmentContainerActivity with [args]. */
     fun startPage(page: Class<out Fragment>, args: Bundle = Bundle()): FragmentActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+        val intent = Intent(app, FragmentContainerActivity::class.java)
             .putExtra(FragmentContainerActivity.FRAGMENT, page.name).putExtras(args)
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().also { advance(10) }
     }
@@ -72,6 +75,15 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         return supportFragmentManager.findFragmentById(android.R.id.content) as T
     }
+
+    /** The binding of the activity's content view. */
+    fun <T : ViewDataBinding> Activity.contentBinding(): T =
+        DataBindingUtil.findBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The app's preferences, under its hidden name. */
+    val preferences get() = app.getSharedPreferences("", Context.MODE_PRIVATE)
 
     /** Lets [ms] milliseconds pass on the main looper. */
     fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
