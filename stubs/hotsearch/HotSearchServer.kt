@@ -1,7 +1,7 @@
 // Stand-in for the hot-search service (not to be had here): serves GET /hotSearch?type=N with the
 // titles of platform type N from the data file it is given, as {"data":[{"title":"..."}]}.
 // The data file has one "type<TAB>title" line per title. Start it with
-//   mvn -q compile exec:java -Dexec.mainClass=hotsearch.HotSearchServerKt -Dexec.args="stubs/hot_search.tsv 8765"
+//   mvn -q compile exec:java -Dexec.mainClass=hotsearch.HotSearchServerKt -Dexec.arguments=stubs/hot_search.tsv,8765
 package hotsearch
 
 import com.google.gson.Gson

@@ -3,6 +3,7 @@ package com.weltenix.fanshibrowser
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -94,9 +95,9 @@ abstract class AppTest {
     fun findAll(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { findAll(view.getChildAt(it)) } else emptyList()
 
-    /** The texts of the shown text views under [view], in order. */
+    /** The texts of the text views under [view] that show on the screen, in order. */
     fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
         else -> emptyList()
