@@ -47,6 +47,3 @@ class AllHotSearchViewModel(app: Application) : MYBaseViewModel(app) {
 
     val selectTab = MutableLiveData(1)
 }
-
-/** A banner image. */
-data class HomeBanner(val img: String)
