@@ -26,7 +26,7 @@ import org.litepal.LitePal
 
 class MyApplication : Application() {
     companion object {
-        /** Set when the search page goes back a level. */
+        /** Set when the search page is left with back; the main screen then asks for the search-back ad. */
         val searchBackData = MutableLiveData<Boolean>()
 
         /** Index of the current window among the stored windows. */

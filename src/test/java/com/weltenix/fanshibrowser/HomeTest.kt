@@ -11,6 +11,7 @@ import com.weltenix.fanshibrowser.module.addurl.HomeFragment
 import com.weltenix.fanshibrowser.module.addurl.MainActivity
 import com.weltenix.fanshibrowser.module.home_page.HomePageActivity
 import com.weltenix.fanshibrowser.module.home_page.search_history_list.SearchHistoryListFragment
+import com.weltenix.fanshibrowser.util.AdUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -105,5 +106,22 @@ class HomeTest : AppTest() {
         val page = launch<FragmentContainerActivity>(started)
         assertTrue(page.page<SearchHistoryListFragment>().isResumed)
         assertEquals(listOf("搜索历史"), visibleTexts(page.page<SearchHistoryListFragment>().requireView()))
+    }
+
+    @Test
+    fun backFromTheSearchPageAsksForItsAdWhenTheMainScreenShowsAgain() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        advance(10)
+        val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        (viewWithText(home.requireView(), "搜索或输入网址").parent as View).performClick()
+        main.pause().stop()
+        val page = launch<FragmentContainerActivity>(shadowOf(main.get()).nextStartedActivity)
+        page.onBackPressed()
+        assertTrue(page.isFinishing)
+        // Earlier tests' main screens, still resumed, observe the same value: count only from here.
+        val asked = AdUtil.requestedKeys.size
+        main.restart().start().resume()
+        advance(10)
+        assertEquals(listOf("inter_ad_search_back"), AdUtil.requestedKeys.drop(asked))
     }
 }
