@@ -29,6 +29,8 @@ class ExternalDialogTest : AppTest() {
         val activity = start("Tap [Open] now")
         assertEquals("Tap [Open] now", activity.contentBinding<FragmentExternalDialogBinding>().tvGuide.text.toString())
         assertEquals(listOf(4 to 10), redParts(activity))
+        activity.contentBinding<FragmentExternalDialogBinding>().apply { viewModel = null; executePendingBindings() }
+        assertEquals(listOf(4 to 10), redParts(activity))
         activity.contentBinding<FragmentExternalDialogBinding>().ivClose.performClick()
         assertTrue(activity.isFinishing)
         val other = start("x")

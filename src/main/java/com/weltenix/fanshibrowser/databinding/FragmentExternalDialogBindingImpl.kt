@@ -145,8 +145,8 @@ class FragmentExternalDialogBindingImpl :
 
             // every part of the guide written in [brackets] is shown in red
             val tvGuide = this.tvGuide
-            val originalString: String = viewModelGuide!!
-            // An empty guide leaves the view's previous text in place.
+            val originalString: String = viewModelGuide ?: ""
+            // An empty or missing guide (no view model) leaves the view's previous text in place.
             if (originalString.isNotEmpty()) {
                 val string = SpannableString(originalString)
                 val starts = ArrayList<Int>()

@@ -38,6 +38,7 @@ class MainTabSelectListener(private val activity: MainActivity) : OnTabSelectLis
                 vpMain.isDrawingCacheEnabled = true
                 vpMain.buildDrawingCache()
                 val screenshot = Bitmap.createBitmap(vpMain.drawingCache)
+                vpMain.isDrawingCacheEnabled = false
                 vpMain.setBackgroundColor(Color.parseColor("#00000000"))
                 val imgName = Date().time.toString() + ".jpg"
                 BaseViewModel.execute(activity.viewModel) {
