@@ -133,10 +133,9 @@ open class ActivityAllHotSearchBindingImpl private constructor(bindingComponent:
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        // Ids 19 and 29 must match the ids sent by notifyPropertyChanged in the two setters.
-        if (19 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as AllHotSearchActivity?)
-        } else if (29 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AllHotSearchViewModel?)
         } else  {
             variableSet = false
@@ -149,7 +148,7 @@ open class ActivityAllHotSearchBindingImpl private constructor(bindingComponent:
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     override fun setOnClickListener(OnClickListener: AllHotSearchActivity?) {
@@ -157,7 +156,7 @@ open class ActivityAllHotSearchBindingImpl private constructor(bindingComponent:
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.material.tabs.TabLayout
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.weltenix.fanshibrowser.MyApplication
+import com.weltenix.fanshibrowser.BR
 import com.weltenix.fanshibrowser.R
 import com.weltenix.fanshibrowser.data.adapter.BitmapSaver
 import com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter
@@ -108,9 +109,9 @@ class FragmentCollectHistoryTabBindingImpl :
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CollectHistoryTabFragment?)
-        } else if (29 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CollectHistoryTabViewModel?)
         } else {
             variableSet = false
@@ -123,7 +124,7 @@ class FragmentCollectHistoryTabBindingImpl :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -132,7 +133,7 @@ class FragmentCollectHistoryTabBindingImpl :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -156,9 +157,9 @@ class FragmentCollectHistoryTabBindingImpl :
         ViewModelEditSatus: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
-        // fieldId 0 means the whole value changed; 0x1 then re-derives the edit text and
+        // BR._all means the whole value changed; 0x1 then re-derives the edit text and
         // visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -250,16 +251,16 @@ class FragmentCollectHistoryTabBindingImpl :
             }
 
             2 -> {
-                val collectHistoryTabFragmentPage1 = mPage
-                if (collectHistoryTabFragmentPage1 != null) {
+                val collectHistoryTabFragmentPage = mPage
+                if (collectHistoryTabFragmentPage != null) {
                     // toggle the edit mode and share it app-wide
-                    val editSatus = collectHistoryTabFragmentPage1.viewModel.editSatus
-                    editSatus.value = !collectHistoryTabFragmentPage1.viewModel.editSatus.value!!
+                    val editSatus = collectHistoryTabFragmentPage.viewModel.editSatus
+                    editSatus.value = !collectHistoryTabFragmentPage.viewModel.editSatus.value!!
                     // Case 4 reads this shared value, not the viewModel, to choose between
                     // deleting selected and clearing all.
-                    MyApplication.editMode.value = collectHistoryTabFragmentPage1.viewModel.editSatus.value
+                    MyApplication.editMode.value = collectHistoryTabFragmentPage.viewModel.editSatus.value
 
-                    if (collectHistoryTabFragmentPage1.viewModel.editSatus.value == false) {
+                    if (collectHistoryTabFragmentPage.viewModel.editSatus.value == false) {
                         // leaving edit mode clears every selection
                         LitePal.findAll(SearchHistory::class.java).map {
                             it.isSelectable = false
@@ -269,7 +270,7 @@ class FragmentCollectHistoryTabBindingImpl :
 
                     // List fragments read from the database, so they refresh only after the saves
                     // above.
-                    for (fragment in collectHistoryTabFragmentPage1.childFragmentManager.fragments) {
+                    for (fragment in collectHistoryTabFragmentPage.childFragmentManager.fragments) {
                         if (fragment is CollectHistoryListFragment) {
                             fragment.refresh()
                         }
@@ -278,10 +279,10 @@ class FragmentCollectHistoryTabBindingImpl :
             }
 
             3 -> {
-                val collectHistoryTabFragmentPage2 = mPage
-                if (collectHistoryTabFragmentPage2 != null) {
+                val collectHistoryTabFragmentPage = mPage
+                if (collectHistoryTabFragmentPage != null) {
                     // select all records of the current tab
-                    if ((collectHistoryTabFragmentPage2.binding as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0) {
+                    if (collectHistoryTabFragmentPage.binding.viewPager.currentItem == 0) {
                         // Page 0 holds collected records; the other page holds history that is
                         // neither collected nor invisible.
                         LitePal.findAll(SearchHistory::class.java)
@@ -299,7 +300,7 @@ class FragmentCollectHistoryTabBindingImpl :
                             }
                     }
 
-                    for (fragment in collectHistoryTabFragmentPage2.childFragmentManager.fragments) {
+                    for (fragment in collectHistoryTabFragmentPage.childFragmentManager.fragments) {
                         if (fragment is CollectHistoryListFragment) {
                             fragment.refresh()
                         }
@@ -308,8 +309,8 @@ class FragmentCollectHistoryTabBindingImpl :
             }
 
             4 -> {
-                val collectHistoryTabFragmentPage3 = mPage
-                if (collectHistoryTabFragmentPage3 != null) {
+                val collectHistoryTabFragmentPage = mPage
+                if (collectHistoryTabFragmentPage != null) {
                     val activity: FragmentActivity
                     val message: String
                     val action: () -> Unit
@@ -324,30 +325,30 @@ class FragmentCollectHistoryTabBindingImpl :
                             .filter { !it.collectStatus && !it.isInvisible && it.isSelectable }
                             .isEmpty()
                         val isNothingSelected =
-                            if ((collectHistoryTabFragmentPage3.binding as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0)
+                            if (collectHistoryTabFragmentPage.binding.viewPager.currentItem == 0)
                                 isEmptyCollected
                             else
                                 isEmptyHistory
                         // With nothing selected a toast is shown and no dialog opens.
                         if (isNothingSelected) {
-                            Toaster.show(collectHistoryTabFragmentPage3, "请选择至少一条记录")
+                            Toaster.show(collectHistoryTabFragmentPage, "请选择至少一条记录")
                             return
                         }
-                        activity = collectHistoryTabFragmentPage3.requireActivity()
+                        activity = collectHistoryTabFragmentPage.requireActivity()
                         message =
-                            if ((collectHistoryTabFragmentPage3.binding as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0)
+                            if (collectHistoryTabFragmentPage.binding.viewPager.currentItem == 0)
                                 "是否删除选中收藏记录?"
                             else
                                 "是否删除选中历史记录？"
-                        action = DeleteSelectedAction(collectHistoryTabFragmentPage3)
+                        action = DeleteSelectedAction(collectHistoryTabFragmentPage)
                     } else {
-                        activity = collectHistoryTabFragmentPage3.requireActivity()
+                        activity = collectHistoryTabFragmentPage.requireActivity()
                         message =
-                            if ((collectHistoryTabFragmentPage3.binding as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0)
+                            if (collectHistoryTabFragmentPage.binding.viewPager.currentItem == 0)
                                 "是否清空全部收藏记录？删除后记录将无法恢复"
                             else
                                 "是否清空全部历史记录？删除后记录将无法恢复"
-                        action = ClearAllAction(collectHistoryTabFragmentPage3)
+                        action = ClearAllAction(collectHistoryTabFragmentPage)
                     }
                     // activity, message and action are each assigned on both branches, so they are
                     // always set here.

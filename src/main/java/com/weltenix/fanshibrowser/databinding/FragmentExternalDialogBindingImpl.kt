@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.weltenix.fanshibrowser.BR
 
 import com.weltenix.fanshibrowser.module.external_dialog.ExternalDialogActivity
 import com.weltenix.fanshibrowser.module.external_dialog.ExternalDialogViewModel
@@ -82,9 +83,9 @@ class FragmentExternalDialogBindingImpl :
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as ExternalDialogActivity?)
-        } else if (29 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as ExternalDialogViewModel?)
         } else {
             variableSet = false
@@ -97,7 +98,7 @@ class FragmentExternalDialogBindingImpl :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -106,7 +107,7 @@ class FragmentExternalDialogBindingImpl :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -184,18 +185,8 @@ class FragmentExternalDialogBindingImpl :
     // Listener Stub Implementations
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
-            1 -> {
-                val externalDialogActivityPage = mPage
-                if (externalDialogActivityPage != null) {
-                    externalDialogActivityPage.finish()
-                }
-            }
-            2 -> {
-                val externalDialogActivityPage1 = mPage
-                if (externalDialogActivityPage1 != null) {
-                    externalDialogActivityPage1.finish()
-                }
-            }
+            1 -> mPage?.finish()
+            2 -> mPage?.finish()
         }
     }
 

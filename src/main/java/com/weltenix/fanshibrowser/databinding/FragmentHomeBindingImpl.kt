@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2
 import binding.ViewBindings
 import callback.ClickCallback
 import com.ahzy.base.util.IntentStarter
+import com.weltenix.fanshibrowser.BR
+import com.weltenix.fanshibrowser.R
 import com.weltenix.fanshibrowser.module.addurl.HomeFragment
 import com.weltenix.fanshibrowser.module.addurl.HomeViewModel
 import com.weltenix.fanshibrowser.module.home_page.search_history_list.SearchHistoryListFragment
@@ -53,7 +55,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
 
     private var clickSearchAction: Function0Impl? = null
 
-    // Dirty flag bits: 0x1 selectTab, 0x2 onClickListener, 0x4 viewModel, 0x8 full rebind
+    // Dirty flag bits: 0x1 platformTypeData, 0x2 onClickListener, 0x4 viewModel, 0x8 full rebind
     private var mDirtyFlags: Long = -0x1
 
     override fun hasPendingBindings(): Boolean {
@@ -128,22 +130,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
     final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         // A click does nothing while no listener is set.
         when (sourceId) {
-            1 -> {
-                val androidOnClickListener = mOnClickListener
-                androidOnClickListener?.selectTab(1)
-            }
-            2 -> {
-                val androidOnClickListener1 = mOnClickListener
-                androidOnClickListener1?.selectTab(2)
-            }
-            3 -> {
-                val androidOnClickListener2 = mOnClickListener
-                androidOnClickListener2?.selectTab(3)
-            }
-            4 -> {
-                val androidOnClickListener3 = mOnClickListener
-                androidOnClickListener3?.selectTab(4)
-            }
+            1 -> mOnClickListener?.selectTab(1)
+            2 -> mOnClickListener?.selectTab(2)
+            3 -> mOnClickListener?.selectTab(3)
+            4 -> mOnClickListener?.selectTab(4)
         }
     }
 
@@ -158,15 +148,15 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelSelectTab(`object` as MutableLiveData<Int>?, fieldId)
+            0 -> return onChangeViewModelPlatformTypeData(`object` as MutableLiveData<Int>?, fieldId)
         }
         return false
     }
 
-    // Called when the view model's selected tab changes
-    private fun onChangeViewModelSelectTab(viewModelSelectTab: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    // Called when the view model's platform type changes
+    private fun onChangeViewModelPlatformTypeData(viewModelPlatformTypeData: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -181,8 +171,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        // 19 and 29 are the same variable ids that setVariable dispatches on.
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -191,18 +180,18 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
 
         when (variableId) {
-            19 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as HomeFragment?)
                 return true
             }
-            29 -> {
+            BR.viewModel -> {
                 setViewModel(variable as HomeViewModel?)
                 return true
             }
@@ -222,16 +211,16 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         val onClickListener = mOnClickListener
         val androidOnClickListener: Function0Impl?
-        val platformEquals1TabIndex0: Boolean
-        val platformEquals3TabIndex02: Boolean
-        val platformEquals4TabIndex03: Boolean
+        val platformNot1: Boolean
+        val platformNot3: Boolean
+        val platformNot4: Boolean
 
         val viewModel = mViewModel
-        var platformEquals3TabIndex2: Boolean = false
-        var platformEquals1TabIndex3: Boolean = false
-        var platformEquals2TabIndex2: Boolean = false
-        var platformEquals1TabIndex32: Boolean = false
-        var platformEquals4TabIndex2: Boolean = false
+        var platformIs3: Boolean = false
+        var platformIs1: Boolean = false
+        var platformNot2: Boolean = false
+        var platformIs2: Boolean = false
+        var platformIs4: Boolean = false
 
 
         // 0xa is 0x2 or 0x8, so the search click is rebuilt only when the listener changes or on a
@@ -253,44 +242,36 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         if (dirtyFlags and 0xdL != 0L) {
 
 
-            val viewModelSelectTab = viewModel?.platformTypeData
+            val viewModelPlatformTypeData = viewModel?.platformTypeData
             // Slot 0 must match localFieldId 0 in onFieldChange. Re-registering here moves the
             // observer to the new view model's LiveData when the view model changes.
-            updateLiveDataRegistration(0, viewModelSelectTab)
+            updateLiveDataRegistration(0, viewModelPlatformTypeData)
 
 
             // A null view model or null value unboxes to 0, so no tab matches. Every "==" flag is
             // then false and every "!=" flag true.
-            val viewModelSelectTabGet = ViewDataBinding.safeUnbox(viewModelSelectTab?.value)
+            val platformType = ViewDataBinding.safeUnbox(viewModelPlatformTypeData?.value)
 
 
-            // platformEquals1
-            platformEquals1TabIndex3 = viewModelSelectTabGet == 1
-            // !platformEquals1
-            platformEquals1TabIndex0 = viewModelSelectTabGet != 1
-            // platformEquals2
-            platformEquals1TabIndex32 = viewModelSelectTabGet == 2
-            // !platformEquals2
-            platformEquals2TabIndex2 = viewModelSelectTabGet != 2
-            // platformEquals3
-            platformEquals3TabIndex2 = viewModelSelectTabGet == 3
-            // !platformEquals3
-            platformEquals3TabIndex02 = viewModelSelectTabGet != 3
-            // platformEquals4
-            platformEquals4TabIndex2 = viewModelSelectTabGet == 4
-            // !platformEquals4
-            platformEquals4TabIndex03 = viewModelSelectTabGet != 4
+            platformIs1 = platformType == 1
+            platformNot1 = platformType != 1
+            platformIs2 = platformType == 2
+            platformNot2 = platformType != 2
+            platformIs3 = platformType == 3
+            platformNot3 = platformType != 3
+            platformIs4 = platformType == 4
+            platformNot4 = platformType != 4
         } else {
             // These defaults are never applied, since the visibility block below runs only under
             // the same 0xd mask.
-            platformEquals1TabIndex3 = false
-            platformEquals3TabIndex02 = false
-            platformEquals4TabIndex2 = false
-            platformEquals3TabIndex2 = false
-            platformEquals2TabIndex2 = false
-            platformEquals1TabIndex0 = false
-            platformEquals1TabIndex32 = false
-            platformEquals4TabIndex03 = false
+            platformIs1 = false
+            platformNot3 = false
+            platformIs4 = false
+            platformIs3 = false
+            platformNot2 = false
+            platformNot1 = false
+            platformIs2 = false
+            platformNot4 = false
         }
 
         if (dirtyFlags and 0xaL != 0L) {
@@ -301,14 +282,14 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         // it is. With tab 2, mboundView7 shows and mboundView6 hides, while mboundView3,
         // mboundView9 and mboundView12 stay visible.
         if (dirtyFlags and 0xdL != 0L) {
-            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView10, platformEquals3TabIndex2)
-            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView12, platformEquals4TabIndex03)
-            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView13, platformEquals4TabIndex2)
-            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView3, platformEquals1TabIndex0)
-            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView4, platformEquals1TabIndex3)
-            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView6, platformEquals2TabIndex2)
-            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView7, platformEquals1TabIndex32)
-            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView9, platformEquals3TabIndex02)
+            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView10, platformIs3)
+            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView12, platformNot4)
+            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView13, platformIs4)
+            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView3, platformNot1)
+            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView4, platformIs1)
+            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView6, platformNot2)
+            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView7, platformIs2)
+            com.weltenix.fanshibrowser.data.adapter.ViewVisibilityAdapter.setVisible(mboundView9, platformNot3)
         }
 
         // The four click callbacks are fixed fields, so they need binding only once, on a full
@@ -348,11 +329,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
 
         init {
             // Maps a view id to its slot in the bindings array.
-            sViewsWithIds.put(2131361924, 14)
+            sViewsWithIds.put(R.id.bannerView, 14)
 
-            sViewsWithIds.put(2131365044, 15)
+            sViewsWithIds.put(R.id.vp_hot_search, 15)
 
-            sViewsWithIds.put(2131361912, 16)
+            sViewsWithIds.put(R.id.adContainer, 16)
         }
     }
 }
