@@ -97,11 +97,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.bannerView.refreshData(it)
         })
         // Fetch hot searches
-        val model = viewModel
         // Runs in the view model's scope, so it is cancelled when the view model is cleared rather
         // than with this view.
-        model.viewModelScope.launch {
-            HotSearchFetcher.asyncHomeHotList(model)
+        viewModel.viewModelScope.launch {
+            HotSearchFetcher.asyncHomeHotList(viewModel)
         }
     }
 

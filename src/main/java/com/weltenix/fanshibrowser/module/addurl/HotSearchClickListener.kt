@@ -21,5 +21,5 @@ class HotSearchClickListener(private val fragment: HotSearchFragment) : OnItemCl
             val url = "https://www.baidu.com/s?wd=" + Uri.encode(keyword)
             OpenWebFragment.start(fragment, keyword, url)
         }
-    } // fun onItemClick
-} // class HotSearchClickListener
+    }
+}

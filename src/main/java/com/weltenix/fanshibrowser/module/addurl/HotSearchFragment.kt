@@ -21,7 +21,6 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
 
         binding.viewModel = viewModel
         binding.onClickListener = this
-        binding.onClickListener = this
 
         // Setup keywords RecyclerView
         if (viewModel.showAllData.value!!) {

@@ -22,7 +22,6 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
     private val fragments = arrayListOf<Fragment>()
 
-    private val binding by lazy { mBinding }
     val tabSwitchAdKey = "这里填入tab切换的广告开关"
     private val mFlags by lazy {
         mutableListOf(false, false, false)
@@ -50,15 +49,15 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
         topBar?.m("")
         // Pages change only through the tab bar.
-        binding.vpMain.isUserInputEnabled = false//禁用滑动
+        mBinding.vpMain.isUserInputEnabled = false//禁用滑动
         // Keeps neighbouring pages alive so switching tabs does not recreate their fragments.
-        binding.vpMain.offscreenPageLimit = 3
+        mBinding.vpMain.offscreenPageLimit = 3
         //准备frament 数据
         fragments.add(HomeFragment())
         fragments.add(MineFragment())
         // The adapter holds this same list, so fragments have to be added before this line.
-        binding.vpMain.adapter = ViewPager2FragmentAdapter(this, fragments)
-        binding.ctlTab.setTabData(
+        mBinding.vpMain.adapter = ViewPager2FragmentAdapter(this, fragments)
+        mBinding.ctlTab.setTabData(
             arrayListOf(
                 TabEntity("首页", R.mipmap.home_icon_select, R.mipmap.home_icon),
                 TabEntity("多窗口", R.mipmap.tab_icon_select, R.mipmap.tab_icon),
@@ -66,7 +65,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
             )
         )
 
-        binding.ctlTab.setOnTabSelectListener(MainTabSelectListener(this))
+        mBinding.ctlTab.setOnTabSelectListener(MainTabSelectListener(this))
 
         // Shown each time this activity's view is created.
         AdUtil.showInterAd(this, "inter_ad_main")

@@ -44,14 +44,14 @@ class MainTabSelectListener(private val activity: MainActivity) : OnTabSelectLis
                 BaseViewModel.execute(activity.viewModel) {
                     BitmapSaver.saveBitmap(activity, screenshot, imgName)
                 }.onSuccess {
-                    val fInGallery = File("${activity.filesDir}/windows/$imgName")
+                    val imgFile = File("${activity.filesDir}/windows/$imgName")
                     val windows = LitePal.findAll(Window::class.java)
                     val window = windows[MyApplication.currentWindowIndex.value!!]
                     //删除原来的截图
                     val origin = File(window.imgPath)
                     // Deletes the previous screenshot so each window keeps only its latest image.
                     if (origin.exists()) origin.delete()
-                    window.imgPath = fInGallery.absolutePath
+                    window.imgPath = imgFile.absolutePath
                     window.name = "首页"
                     window.url = ""
                     window.save()
