@@ -25,38 +25,38 @@ class SetPasswordEditListener ( private val fragment: SetPasswordFragment ): Ver
      * Read through the fragment on every access, so it always uses the fragment's current binding.
      */
     private val binding: FragmentSetPasswordBinding
-        get() = fragment.getBinding()
+        get() = fragment.binding
 
     override fun beforeTextChanged ( s: Editable ) { }
 
     override fun afterTextChanged ( s: Editable ){
-        when (fragment.getViewModel().mode) {
+        when (fragment.viewModel.mode) {
             //===================第一次设置密码时，首先要两次输入密码===================
             1 -> {
                 //按照前面的作用逻辑，第一次发来s = finalPassWord，更新viewModel里面的finalPassWord，接下来要求再次输入密码
-                if (fragment.getViewModel().finalPassWord.value == null) {
-                    fragment.getViewModel().finalPassWord.value = s.toString()
+                if (fragment.viewModel.finalPassWord.value == null) {
+                    fragment.viewModel.finalPassWord.value = s.toString()
                     binding.verifyCode.setText("")
                     binding.setPasswordHint.text = "设置解锁密码"
                     binding.setPasswordHint1.text = "请勿设置重复或连续数字"
                     return
                 }
                 // The second entry must equal the stored candidate exactly as a string.
-                if (fragment.getViewModel().finalPassWord.value == s.toString()) {
+                if (fragment.viewModel.finalPassWord.value == s.toString()) {
                     //隐藏键盘
 
-                    val editText = fragment.getBinding().verifyCode
-                    val imm = editText.windowToken
+                    val editText = fragment.binding.verifyCode
+                    val windowToken = editText.windowToken
                     val context = fragment.requireContext()
                     // The window token is null when the field is not attached, and then this hide
                     // call is skipped. requireContext throws rather than return null, so the inner
                     // let always runs.
-                    imm?.let {
+                    windowToken?.let {
                         context?.let {
                             val inputMethodManager = context.getSystemService(
                                 Context.INPUT_METHOD_SERVICE
                             ) as InputMethodManager
-                            inputMethodManager.hideSoftInputFromWindow(imm, InputMethodManager.HIDE_NOT_ALWAYS)
+                            inputMethodManager.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }
                     binding.verifyCode.clearFocus()
@@ -64,10 +64,10 @@ class SetPasswordEditListener ( private val fragment: SetPasswordFragment ): Ver
                     // showSuccessDialog must hold a value here, because the !! throws on null.
                     // When it is false, the password is saved and the user is navigated on.
                     // Otherwise the dialog is shown.
-                    if (!fragment.getViewModel().showSuccessDialog.value!!){
+                    if (!fragment.viewModel.showSuccessDialog.value!!){
                         val passwordEditor = ContextHolder.context.getSharedPreferences("", Context.MODE_PRIVATE).edit()
                         passwordEditor.apply()
-                        passwordEditor.putString("", fragment.getViewModel().finalPassWord.value).apply()
+                        passwordEditor.putString("", fragment.viewModel.finalPassWord.value).apply()
                         val flagEditor = ContextHolder.context.getSharedPreferences("", Context.MODE_PRIVATE).edit()
                         flagEditor.apply()
                         flagEditor.putBoolean("", false).apply()
@@ -76,11 +76,11 @@ class SetPasswordEditListener ( private val fragment: SetPasswordFragment ): Ver
                         IntentStarter(fragment).startFragment(PrivacyVideoListFragment::class.java)
                     } else {
 
-                        fragment.getViewModel().showSuccessDialog.value = true
-                        fragment.getViewModel().showHintDialog(
+                        fragment.viewModel.showSuccessDialog.value = true
+                        fragment.viewModel.showHintDialog(
                             fragment.requireActivity(),
                             "私密安全空间加密成功",
-                            Html.fromHtml("<font color=\"#FFFFFF\">"+"您的密码是:"+"</font>" + "<font color=\"#FFFFFF\">"+fragment.getViewModel().finalPassWord.value.toString()+"</font>" + "<font color=\"#FFFFFF\">"+"务必牢记您的密码.私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。"+"</font>"),
+                            Html.fromHtml("<font color=\"#FFFFFF\">"+"您的密码是:"+"</font>" + "<font color=\"#FFFFFF\">"+fragment.viewModel.finalPassWord.value.toString()+"</font>" + "<font color=\"#FFFFFF\">"+"务必牢记您的密码.私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。"+"</font>"),
                             EncryptSuccessCallback(fragment)
                         )
                     }
@@ -109,28 +109,28 @@ class SetPasswordEditListener ( private val fragment: SetPasswordFragment ): Ver
             2 -> {
                 // If finalPassWord is null, the comparison fails and the entry is rejected as a
                 // wrong password.
-                if (fragment.getViewModel().finalPassWord.value == s.toString()) {
+                if (fragment.viewModel.finalPassWord.value == s.toString()) {
                     binding.setPasswordHint.text = "输入4位密码"
                     //隐藏键盘
 
-                    val editText = fragment.getBinding().verifyCode
-                    val imm = editText.windowToken
+                    val editText = fragment.binding.verifyCode
+                    val windowToken = editText.windowToken
                     val context = fragment.requireContext()
-                    imm?.let {
+                    windowToken?.let {
                         context?.let {
                             val inputMethodManager = context.getSystemService(
                                 Context.INPUT_METHOD_SERVICE
                             ) as InputMethodManager
-                            inputMethodManager.hideSoftInputFromWindow(imm, InputMethodManager.HIDE_NOT_ALWAYS)
+                            inputMethodManager.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }
                     binding.verifyCode.clearFocus()
                     KeyboardUtil.hideKeyboard(fragment.requireActivity())
                     //弹出对话框
-                    fragment.getViewModel().showHintDialog(
+                    fragment.viewModel.showHintDialog(
                         fragment.requireActivity(),
                         "要解除密码吗？",
-                        Html.fromHtml("<font color=\"#FFFFFF\">"+"解除密码后，私密安全空间的安全不能得到保证！使用相关的功能时前，不再需要密码，旧密码为"+"</font>" + "<font color=\"#FFFFFF\">"+fragment.getViewModel().finalPassWord.value.toString()+"</font>" + "<font color=\"#FFFFFF\">"+"再次提醒，请慎重选择！"+"</font>"),
+                        Html.fromHtml("<font color=\"#FFFFFF\">"+"解除密码后，私密安全空间的安全不能得到保证！使用相关的功能时前，不再需要密码，旧密码为"+"</font>" + "<font color=\"#FFFFFF\">"+fragment.viewModel.finalPassWord.value.toString()+"</font>" + "<font color=\"#FFFFFF\">"+"再次提醒，请慎重选择！"+"</font>"),
                         RemovePasswordCallback(fragment)
                     )
                 } else {
@@ -144,18 +144,18 @@ class SetPasswordEditListener ( private val fragment: SetPasswordFragment ): Ver
             3 -> {
                 // A wrong entry only changes the hint. Unlike mode 2, the field is not cleared
                 // here.
-                if (fragment.getViewModel().finalPassWord.value == s.toString()) {
+                if (fragment.viewModel.finalPassWord.value == s.toString()) {
                     //点击完EditText弹出键盘之后，输入4位后，马上将其收回
 
-                    val editText = fragment.getBinding().verifyCode
-                    val imm = editText.windowToken
+                    val editText = fragment.binding.verifyCode
+                    val windowToken = editText.windowToken
                     val context = fragment.requireContext()
-                    imm?.let {
+                    windowToken?.let {
                         context?.let {
                             val inputMethodManager = context.getSystemService(
                                 Context.INPUT_METHOD_SERVICE
                             ) as InputMethodManager
-                            inputMethodManager.hideSoftInputFromWindow(imm, InputMethodManager.HIDE_NOT_ALWAYS)
+                            inputMethodManager.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }
                     KeyboardUtil.hideKeyboard(fragment.requireActivity())
@@ -179,43 +179,43 @@ class SetPasswordEditListener ( private val fragment: SetPasswordFragment ): Ver
             //===================设置新密码===================
             5 -> {
                 //按照前面的作用逻辑，第一次发来s = finalPassWord，更新viewModel里面的finalPassWord，接下来要求再次输入密码
-                if (fragment.getViewModel().finalPassWord.value == null) {
-                    fragment.getViewModel().finalPassWord.value = s.toString()
+                if (fragment.viewModel.finalPassWord.value == null) {
+                    fragment.viewModel.finalPassWord.value = s.toString()
                     binding.verifyCode.setText("")
                     binding.setPasswordHint.text = "输入新密码"
                     binding.setPasswordHint1.text = "请输入您的解锁密码"
                     return
                 }
-                if (fragment.getViewModel().finalPassWord.value == s.toString()) {
+                if (fragment.viewModel.finalPassWord.value == s.toString()) {
                     //隐藏键盘
-                    val editText = fragment.getBinding().verifyCode
-                    val imm = editText.windowToken
+                    val editText = fragment.binding.verifyCode
+                    val windowToken = editText.windowToken
                     val context = fragment.requireContext()
-                    imm?.let {
+                    windowToken?.let {
                         context?.let {
                             val inputMethodManager = context.getSystemService(
                                 Context.INPUT_METHOD_SERVICE
                             ) as InputMethodManager
-                            inputMethodManager.hideSoftInputFromWindow(imm, InputMethodManager.HIDE_NOT_ALWAYS)
+                            inputMethodManager.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }
                     binding.verifyCode.clearFocus()
                     KeyboardUtil.hideKeyboard(fragment.requireActivity())
-                    if (!fragment.getViewModel().showSuccessDialog.value!!){
+                    if (!fragment.viewModel.showSuccessDialog.value!!){
                         val passwordEditor = ContextHolder.context.getSharedPreferences("", Context.MODE_PRIVATE).edit()
                         passwordEditor.apply()
-                        passwordEditor.putString("", fragment.getViewModel().finalPassWord.value).apply()
+                        passwordEditor.putString("", fragment.viewModel.finalPassWord.value).apply()
                         val flagEditor = ContextHolder.context.getSharedPreferences("", Context.MODE_PRIVATE).edit()
                         flagEditor.apply()
                         flagEditor.putBoolean("", false).apply()
                         fragment.closePage()
                         HomePageActivity.start(fragment)
                     } else {
-                        fragment.getViewModel().showSuccessDialog.value = true
-                        fragment.getViewModel().showHintDialog(
+                        fragment.viewModel.showSuccessDialog.value = true
+                        fragment.viewModel.showHintDialog(
                             fragment.requireActivity(),
                             "私密安全空间加密成功",
-                            Html.fromHtml("<font color=\"#FFFFFF\">"+"您的密码是:"+"</font>" + "<font color=\"#FFFFFF\">"+fragment.getViewModel().finalPassWord.value.toString()+"</font>" + "<font color=\"#FFFFFF\">"+"务必牢记您的密码.私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。"+"</font>"),
+                            Html.fromHtml("<font color=\"#FFFFFF\">"+"您的密码是:"+"</font>" + "<font color=\"#FFFFFF\">"+fragment.viewModel.finalPassWord.value.toString()+"</font>" + "<font color=\"#FFFFFF\">"+"务必牢记您的密码.私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。"+"</font>"),
                             NewPasswordSuccessCallback(fragment)
                         )
                     }
@@ -223,7 +223,7 @@ class SetPasswordEditListener ( private val fragment: SetPasswordFragment ): Ver
                 } else {
                     // Unlike mode 1, a mismatched entry replaces the candidate. The next entry is
                     // then compared against it, not against the first one.
-                    fragment.getViewModel().finalPassWord.value = s.toString()
+                    fragment.viewModel.finalPassWord.value = s.toString()
                     binding.verifyCode.setText("")
                     binding.setPasswordHint.text = "两次密码输入不一致，请重新输入"
                     val animator =

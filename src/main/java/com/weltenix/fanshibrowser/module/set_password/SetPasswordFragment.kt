@@ -28,10 +28,6 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     }
 }
 
-fun SetPasswordFragment.getBinding() = binding
-
-fun SetPasswordFragment.getViewModel() = viewModel
-
 class SetPasswordViewModel(app: Application) : MYBaseViewModel(app) {
     /** 1 set a first password, 2 verify then offer removal, 3 verify then set a new one, 5 set a new one. */
     var mode = 1
